@@ -32,14 +32,11 @@ import callbacks.LoginCallback;
 
 import strings.StringResolver;
 
-import request.HttpRequest;
-
-import http.HttpCall;
-import http.HttpClient;
-import http.HttpRequestBuilder;
-import http.RequestBody;
-
-import calls.RealCall;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.internal.connection.RealCall;
 
 import api.ApiClientHolder;
 
@@ -99,6 +96,7 @@ public class LoginActivity extends BaseActivity {
         emailField.setText(((MMKV) prefs.h).d(ApiKeys.LAST_EMAIL));
 
         nextButton.setOnClickListener(new ClickListener(this, 1));
+        doneButton.setOnClickListener(new ClickListener(this, 2));
 
     }
 
@@ -127,15 +125,15 @@ public class LoginActivity extends BaseActivity {
         String deviceId = params.toString();
         LoginCallback callback = new LoginCallback(1, this);
 
-        HttpCall builder = ApiClientHolder.getInstance().newUrlBuilder();
+        HttpUrl.Builder builder = ApiClientHolder.getInstance().newUrlBuilder();
         builder.addPathSegment(StringResolver.resolve(1379219723823927254L));
 
         RequestBody body = RequestBody.create(deviceId, ApiClientHolder.JSON_MEDIA_TYPE);
-        var requestBuilder = new HttpRequestBuilder();
-        requestBuilder.url = builder.build();
+        var requestBuilder = new Request.Builder();
+        requestBuilder.url(builder.build());
         requestBuilder.method("POST", body);
-        HttpRequest request = requestBuilder.build();
-        HttpClient client = ApiClientHolder.client;
+        Request request = requestBuilder.build();
+        OkHttpClient client = ApiClientHolder.client;
         new RealCall(client, request, false).enqueue(callback);
     }
 
